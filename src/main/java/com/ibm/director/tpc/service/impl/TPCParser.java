@@ -66,7 +66,7 @@ public abstract class TPCParser
         	return SCDeviceType.XIV;
         }
         else if (TPC_MACHINE_TYPE_FAStT.equalsIgnoreCase(machineType)
-        		|| TPC_MACHINE_TYPE_DS4K.equals(machineType)
+        		|| TPC_MACHINE_TYPE_DS4K.equalsIgnoreCase(machineType)
         		|| TPC_MACHINE_TYPE_DS5K.equalsIgnoreCase(machineType))
         {
         	return SCDeviceType.DS3K4K;

@@ -23,9 +23,8 @@ public class TPCV5Parser extends TPCParser
 	private static final String TPC_RESOURCE_PREFIX_V5000_2 = "Storwize V7000-2078";
 	private static final String TPC_RESOURCE_PREFIX_NIMITZ = "Storwize V7000-4939";
 	private static final String TPC_RESOURCE_PREFIX_NIMITZ2 = "Flex System V7000-4939";
-	// These two prefixes have no hyphen before the machine type.
-	private static final String TPC_RESOURCE_PREFIX_TEXAN1 = "Storwize V70009840";
-	private static final String TPC_RESOURCE_PREFIX_TEXAN2 = "Storwize V70009843";
+	private static final String TPC_RESOURCE_PREFIX_TEXAN1 = "Storwize V7000-9840";
+	private static final String TPC_RESOURCE_PREFIX_TEXAN2 = "Storwize V7000-9843";
 	
 	private TPCV5Parser() { }
 	

@@ -105,6 +105,8 @@ public class SCDeviceServiceTest
 		assertEquals(SCDeviceType.STORWIZE_V5000, v5.getDeviceTypeByTPCData(STORWIZE, null, "Storwize V7000-2078-a"));
 		assertEquals(SCDeviceType.FLEX_V7000, v5.getDeviceTypeByTPCData(STORWIZE, null, "Storwize V7000-4939-a"));
 		assertEquals(SCDeviceType.FLEX_V7000, v5.getDeviceTypeByTPCData(STORWIZE, null, "Flex System V7000-4939-a"));
+		assertEquals(SCDeviceType.FLASHSYSTEM_840, v5.getDeviceTypeByTPCData(STORWIZE, null, "Storwize V7000-9840-a"));
+		assertEquals(SCDeviceType.FLASHSYSTEM_840, v5.getDeviceTypeByTPCData(STORWIZE, null, "Storwize V7000-9843-a"));
 		// The prefix is matched only under the Storwize type, and the model is never read.
 		assertEquals(SCDeviceType.XIV, v5.getDeviceTypeByTPCData("XIV", null, "Storwize V7000-2076-a"));
 		assertNull(v5.getDeviceTypeByTPCData(STORWIZE, "2076", "cluster1"));
@@ -116,6 +118,7 @@ public class SCDeviceServiceTest
 		TPCParser v5 = TPCV5Parser.getInstance();
 		assertEquals(SCDeviceType.SAN_VOLUME_CONTROLLER, v5.getDeviceTypeByTPCData("svc", null, null));
 		assertEquals(SCDeviceType.DS3K4K, v5.getDeviceTypeByTPCData("fastt", null, null));
+		assertEquals(SCDeviceType.DS3K4K, v5.getDeviceTypeByTPCData("ds4000", null, null));
 		assertEquals(SCDeviceType.DS3K4K, v5.getDeviceTypeByTPCData("ds5000", null, null));
 		assertEquals(SCDeviceType.DS6K, v5.getDeviceTypeByTPCData("ds6000", null, null));
 		assertNull(v5.getDeviceTypeByTPCData("IBM", null, null));
