@@ -47,16 +47,16 @@ public final class SCDeviceService implements ISCDeviceService
 		final String METHOD = "getType";
 		if(logger.isLoggable(Level.FINER)) logger.entering(CLASSNAME, METHOD, machineType);
 		
-		TPCParser scdsvc;
+		TPCParser parser;
 		SCDeviceType result = null;
 		// The first version whose parser returns non-null wins, and later entries are skipped.
 		// Entries are visited in HashMap order, not in declaration order.
 		for(SCVersion v : serviceMap.keySet()) {
 			if (result == null) {
-				scdsvc = serviceMap.get(v);
+				parser = serviceMap.get(v);
 				// A null or unknown machine type gives null here, because every comparison uses
 				// equalsIgnoreCase on a constant.
-				result = scdsvc.getDeviceTypeByMT(machineType);
+				result = parser.getDeviceTypeByMT(machineType);
 				// At least two extra arguments are needed, read as model then resource name. With
 				// fewer, only the machine-type lookup is tried.
 				if (result == null && additionalParam.length >= 2) {
@@ -64,7 +64,7 @@ public final class SCDeviceService implements ISCDeviceService
 							additionalParam[0] +
 							" and " +
 							additionalParam[1]);
-					result = scdsvc.getDeviceTypeByTPCData(machineType, additionalParam[0], additionalParam[1]);
+					result = parser.getDeviceTypeByTPCData(machineType, additionalParam[0], additionalParam[1]);
 				}
 			}
 		}
